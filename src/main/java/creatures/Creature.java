@@ -54,6 +54,7 @@ public class Creature {
 		// upward.
 		if ((this.z + this.vz) < 0 && (this.z + this.vz) > -255)
 			this.z += this.vz;
+		shiftTail(this.x, this.y);
 
 		this.age++;
 	}

@@ -28,4 +28,16 @@ public class CreatureTest {
 		assertEquals(Parameter.SIZE_Y - 1, c.getY());
 		assertEquals(-254, c.getZ());
 	}
+
+	@Test
+	public void tailRecordsEachMove() {
+		Creature c = new Creature(100, 100, -100, 0, 0, 0, 100, 100, null);
+		c.move(1, 1, 0);
+		c.move(0, -1, 0);
+		c.move(-1, -1, 0);
+		assertEquals(c.getX(), c.getTailX()[0]);
+		assertEquals(c.getY(), c.getTailY()[0]);
+		assertEquals(102, c.getTailX()[1]);
+		assertEquals(101, c.getTailY()[1]);
+	}
 }
