@@ -12,7 +12,7 @@ public class Creatures extends PApplet {
 
 	@Override
 	public void setup() {
-		size(1200, 800, "processing.core.PGraphics3D");
+		size(1200, 800, P3D);
 		// The background is cleared only once, so points accumulate as trails.
 		background(0);
 		strokeWeight(Parameter.LINE_WEIGHT);
