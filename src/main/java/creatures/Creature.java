@@ -82,7 +82,7 @@ public class Creature {
 
 	public int getAgeMax() {
 		return this.ageMax;
-	};
+	}
 
 	public int getAge() {
 		return this.age;
